@@ -1,0 +1,27 @@
+package com.torralix.infernalstages;
+
+import java.util.List;
+
+public class ModifierStaging {
+
+    public String stageName;
+    public List<? extends String> modifiers;
+    public boolean isPopulated;
+
+    public ModifierStaging(String stageName, List<? extends String> modifiers) {
+        this.stageName = stageName;
+        this.modifiers = modifiers;
+
+        // Computed once, so later changes to the public fields leave it stale; null arguments
+        // throw NullPointerException.
+        isPopulated = !this.stageName.isEmpty() && this.modifiers.size() > 0;
+    }
+
+    @Override
+    public String toString() {
+        return "ModifierStaging{" +
+                "stageName='" + stageName + '\'' +
+                ", modifiers=" + modifiers +
+                '}';
+    }
+}
