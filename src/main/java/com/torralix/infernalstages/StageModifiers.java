@@ -2,13 +2,13 @@ package com.torralix.infernalstages;
 
 import java.util.List;
 
-public class ModifierStaging {
+public class StageModifiers {
 
     public String stageName;
     public List<? extends String> modifiers;
     public boolean isPopulated;
 
-    public ModifierStaging(String stageName, List<? extends String> modifiers) {
+    public StageModifiers(String stageName, List<? extends String> modifiers) {
         this.stageName = stageName;
         this.modifiers = modifiers;
 
@@ -19,7 +19,7 @@ public class ModifierStaging {
 
     @Override
     public String toString() {
-        return "ModifierStaging{" +
+        return "StageModifiers{" +
                 "stageName='" + stageName + '\'' +
                 ", modifiers=" + modifiers +
                 '}';
