@@ -39,7 +39,7 @@ public class InfernalStagesTest {
 		post(load("stage1:MM_Gravity,MM_Blastoff", "stage2:MM_Regen", "stage1:MM_Blastoff,,MM_Ninja", "nonsense",
 				":MM_Regen", "stage3:"));
 		assertTrue(ConfigHandler.isAllowList);
-		assertEquals(128, ConfigHandler.range);
+		assertEquals(64, ConfigHandler.range);
 		assertEquals(Map.of("stage1", List.of("MM_Gravity", "MM_Blastoff", "MM_Ninja"), "stage2", List.of("MM_Regen")),
 				ConfigHandler.stage);
 	}

@@ -82,8 +82,7 @@ public class ConfigHandler {
 	
 	public static void bakeCommonConfig() {
 		isAllowList = COMMON_CONFIG.isAllowList.get();
-		// The configured value is stored doubled, so the default of 128 becomes 256.
-		range = COMMON_CONFIG.range.get() * 2;
+		range = COMMON_CONFIG.range.get();
 		
 		// The map is rebuilt on every bake, so stages removed from the config drop out.
 		stage = new HashMap<String, List<String>>();
