@@ -9,6 +9,6 @@ public @interface Mod {
 
 		Bus bus();
 
-		enum Bus { FORGE, MOD }
+		enum Bus { MOD }
 	}
 }
