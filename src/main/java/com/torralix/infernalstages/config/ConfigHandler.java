@@ -94,7 +94,7 @@ public class ConfigHandler {
 				// Entries that share a stage name merge into one list, and a modifier is added
 				// only once, in first-seen order. So "stage1:MM_Regen" listed twice yields a
 				// single MM_Regen.
-				List<String> list = stage.compute(stageMods.stageName, (k, v) -> {
+				stage.compute(stageMods.stageName, (k, v) -> {
 					if (v == null) v = new ArrayList<String>();
 					for (String m : stageMods.modifiers) {
 						if (!v.contains(m)) {
