@@ -51,8 +51,8 @@ public class ForgeConfigSpec {
 			return define(name, defaultValue);
 		}
 
-		public <T> Pair<T, ForgeConfigSpec> configure(Function<Builder, T> consumer) {
-			return Pair.of(consumer.apply(this), spec);
+		public <T> Pair<T, ForgeConfigSpec> configure(Function<Builder, T> factory) {
+			return Pair.of(factory.apply(this), spec);
 		}
 
 		private <T, V extends ConfigValue<T>> V define(V value, String name, T defaultValue) {
